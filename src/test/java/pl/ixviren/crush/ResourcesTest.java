@@ -1,10 +1,12 @@
 package pl.ixviren.crush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,10 +38,29 @@ public class ResourcesTest
 	{
 		for (Field field : R.drawable.class.getFields())
 		{
-			int id = field.getInt(null);
-			assertEquals(field.getName(), resources.getResourceEntryName(id));
-			assertEquals("drawable", resources.getResourceTypeName(id));
-			assertNotNull(field.getName(), resources.getDrawable(id, null));
+			assertNotNull(field.getName(), resources.getDrawable(resolve(field, "drawable"), null));
 		}
+	}
+
+	/** Every id in R.raw names a raw resource of the field's name that reads. */
+	@Test
+	public void everyRawResourceReads() throws Exception
+	{
+		for (Field field : R.raw.class.getFields())
+		{
+			try (InputStream in = resources.openRawResource(resolve(field, "raw")))
+			{
+				assertNotEquals(field.getName(), -1, in.read());
+			}
+		}
+	}
+
+	/** Asserts that the field's id has the field's name and the given type; gives the id. */
+	private int resolve(Field field, String type) throws IllegalAccessException
+	{
+		int id = field.getInt(null);
+		assertEquals(field.getName(), resources.getResourceEntryName(id));
+		assertEquals(type, resources.getResourceTypeName(id));
+		return id;
 	}
 }
